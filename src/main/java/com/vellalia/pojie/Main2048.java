@@ -43,7 +43,7 @@ public class Main2048 extends UnityPlayerActivity {
 
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent ev) {
-		// Every key event is consumed by the return of true below, so none reaches Unity.
+		// Only Back is consumed below.
 		Log.e("qd", "dispatchKeyEvent");
 		// A repeat count of zero lets a held Back key open only one dialog.
 		if (ev.getKeyCode() == KeyEvent.KEYCODE_BACK
@@ -72,7 +72,7 @@ public class Main2048 extends UnityPlayerActivity {
 						}
 					}).show();
 		}
-		return true;
+		return ev.getKeyCode() == KeyEvent.KEYCODE_BACK || super.dispatchKeyEvent(ev);
 	}
 	public void showInterstitialAd( final String adId)
     {

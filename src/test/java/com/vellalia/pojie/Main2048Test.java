@@ -30,7 +30,7 @@ public class Main2048Test {
 
 	@Test
 	public void backShowsTheAdThenAsksBeforeExiting() {
-		assertTrue(activity.dispatchKeyEvent(new KeyEvent(ACTION_DOWN, KEYCODE_A)));
+		assertFalse(activity.dispatchKeyEvent(new KeyEvent(ACTION_DOWN, KEYCODE_A)));
 		KeyEvent back = new KeyEvent(ACTION_DOWN, KEYCODE_BACK);
 		activity.dispatchKeyEvent(back);
 		activity.dispatchKeyEvent(changeTimeRepeat(back, 0, 1));
